@@ -1,0 +1,8 @@
+// Stand-in for the channel SDK (sign-in and billing), which can't be had here.
+package com.kyzh.sdk2.listener;
+
+public interface LogoutListener {
+    void success();
+
+    void error(String msg);
+}
