@@ -28,7 +28,7 @@ public class KyzhLib {
 
     /** Answers on the main thread, as a network init does. */
     public static void init(Activity activity, final String appId, String loginKey, String payKey,
-                            boolean landscape, boolean debug, final InitListener listener) {
+                            boolean firstFlag, boolean secondFlag, final InitListener listener) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -73,10 +73,10 @@ public class KyzhLib {
         }
     }
 
-    public static void pushRoleInfo(String roleName, String roleId, String roleLevel, String vipLevel,
+    public static void pushRoleInfo(String roleName, String roleId, String roleLevel, String fourthValue,
                                     String serverId, String serverName, GuestLoginListener listener) {
         Log.i(TAG, "pushRoleInfo roleName=" + roleName + " roleId=" + roleId + " roleLevel=" + roleLevel
-                + " " + vipLevel + " serverId=" + serverId + " serverName=" + serverName);
+                + " " + fourthValue + " serverId=" + serverId + " serverName=" + serverName);
         listener.success();
     }
 
