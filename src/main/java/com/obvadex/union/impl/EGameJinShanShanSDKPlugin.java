@@ -180,7 +180,7 @@ public class EGameJinShanShanSDKPlugin extends AbsSdkPlugin {
                     isInited=true;
 
                     // Login starts 1000 ms after init succeeds, on the UI thread. If init fails,
-                    // nothing calls notifyLoginFailed.
+                    // the login is reported as failed.
                     runOnUiThreadDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -202,6 +202,7 @@ public class EGameJinShanShanSDKPlugin extends AbsSdkPlugin {
                 @Override
                 public void error() {
                     Log.i(TAG, "初始化失败");
+                    notifyLoginFailed("初始化失败");
                 }
             });
         }
@@ -257,8 +258,9 @@ public class EGameJinShanShanSDKPlugin extends AbsSdkPlugin {
     @Override
     public void pay(final Activity activity, PayInfo payParams) {
         String serverPayData = payParams.getServerPayData();
-        // With no server pay data the method returns without notifying success or failure.
+        // With no server pay data the pay is reported as failed.
         if (TextUtils.isEmpty(serverPayData)) {
+            notifyPayFailed("支付失败.");
             return;
         }
 

@@ -115,13 +115,12 @@ public class EGameJinShanShanSDKPluginTest {
     }
 
     @Test
-    public void loginWithoutAppIdFailsInitAndGivesNoResult() throws Exception {
+    public void loginWithoutAppIdFailsInitAndReportsLoginFailed() throws Exception {
         start("{\"LOGIN_KEY\":\"lk\",\"PAY_KEY\":\"pk\"}");
         KyzhLib.playerSignIn("u1", "t1");
         plugin.login(activity);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertNull(host.poll(300, TimeUnit.MILLISECONDS));
-        assertTrue(ShadowLog.getLogsForTag("egsdk").stream().anyMatch(l -> l.msg.equals("初始化失败")));
+        assertEquals(List.of("login failed 初始化失败"), List.copyOf(host));
     }
 
     @Test
@@ -183,10 +182,8 @@ public class EGameJinShanShanSDKPluginTest {
     public void payDataBranches() {
         start(PARAMS);
         plugin.pay(activity, new PayInfo("", "s0"));
-        assertTrue(host.isEmpty());
-
         plugin.pay(activity, new PayInfo("{\"cporderid\":\"o1\",\"charid\":\"c1\",\"amount\":\"6\"}", "s0"));
-        assertEquals(List.of("pay failed 支付失败."), List.copyOf(host));
+        assertEquals(List.of("pay failed 支付失败.", "pay failed 支付失败."), List.copyOf(host));
 
         ShadowLog.clear();
         plugin.pay(activity, new PayInfo("{\"cporderid\":\"o2\",\"charid\":\"c1\",\"amount\":\"6\",\"extinfo\":\"x\"}", "s0"));
