@@ -316,7 +316,7 @@ public class EGameJinShanShanSDKPlugin extends AbsSdkPlugin {
                     }
 
                     @Override
-                    public void error(String usearName) {
+                    public void error(String error) {
                     }
                 });
     }
